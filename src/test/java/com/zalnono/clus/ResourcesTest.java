@@ -48,11 +48,10 @@ public class ResourcesTest {
 		window.recycle();
 
 		XmlResourceParser paths = context.getResources().getXml(R.xml.provider_paths);
-		while (paths.next() != XmlPullParser.START_TAG) {
-		}
+		assertEquals(XmlPullParser.START_DOCUMENT, paths.next());
+		paths.nextTag();
 		assertEquals("paths", paths.getName());
-		while (paths.next() != XmlPullParser.START_TAG) {
-		}
+		assertEquals(XmlPullParser.START_TAG, paths.nextTag());
 		assertEquals(".", paths.getAttributeValue(null, "path"));
 	}
 }
